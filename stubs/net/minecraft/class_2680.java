@@ -9,7 +9,6 @@ public record class_2680(class_2248 method_26204, Map<class_2769<?>, ?> values) 
         return values.keySet();
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_11654(class_2769<T> property) {
         return (T) values.get(property);
     }

@@ -2,12 +2,10 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.lwjgl.glfw.GLFW;
 
-/** Stand-in for the game client and the parts the mod reads; method_1551() gives the one created. */
+/** Stand-in for the game client and its parts that the mod reads. */
 public class class_310 {
     private static class_310 instance;
 
@@ -17,9 +15,12 @@ public class class_310 {
     public class_239 field_1765;
     public class_315 field_1690 = new class_315();
     public class_327 field_1772 = new class_327();
-    private final class_1041 window = new class_1041();
+    private final class_1041 window;
 
     public class_310() {
+        GLFW.glfwInit();
+        GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
+        window = new class_1041(GLFW.glfwCreateWindow(320, 240, "CropStage", 0, 0));
         instance = this;
     }
 
@@ -31,24 +32,21 @@ public class class_310 {
         return window;
     }
 
-    /** The player: keeps its action-bar messages. */
-    public static class class_746 {
-        public final List<class_2561> actionBar = new ArrayList<>();
-
+    /** The player: the action-bar messages sent to it. */
+    public static class class_746 extends ArrayList<class_2561> {
         public void method_7353(class_2561 message, boolean overlay) {
-            if (overlay) actionBar.add(message);
+            if (overlay) add(message);
         }
     }
 
-    public static class class_638 {
-        public final Map<class_2338, class_2680> states = new HashMap<>();
-
+    /** The world: the block state at each position. */
+    public static class class_638 extends HashMap<class_2338, class_2680> {
         public class_2680 method_8320(class_2338 pos) {
-            return states.get(pos);
+            return get(pos);
         }
     }
 
-    /** The options: the hidden-HUD flag (F1). */
+    /** The options: F1 hides the HUD. */
     public static class class_315 {
         public boolean field_1842;
     }
@@ -60,18 +58,7 @@ public class class_310 {
         }
     }
 
-    /** A real GLFW window, with no client API. */
-    public static class class_1041 {
-        private final long handle;
-
-        class_1041() {
-            GLFW.glfwInit();
-            GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
-            handle = GLFW.glfwCreateWindow(320, 240, "CropStage", 0, 0);
-        }
-
-        public long method_4490() {
-            return handle;
-        }
+    /** The window: the handle of a real GLFW window, with no client API. */
+    public record class_1041(long method_4490) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the draw context: records each fill and each text with its position and colour. */
+/** Stand-in for the draw context: records each fill and text. */
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();
 

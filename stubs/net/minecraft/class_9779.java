@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for the render tick counter the HUD callback is handed. */
+/** Stand-in for the game's render tick counter. */
 public class class_9779 {
 }

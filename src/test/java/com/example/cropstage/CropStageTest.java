@@ -11,7 +11,6 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Runs the mod through the example, on one client; each test puts back what it changes. */
 class CropStageTest {
     static final int K = java.awt.event.KeyEvent.VK_K;
     static class_310 client;
@@ -39,7 +38,7 @@ class CropStageTest {
         assertEquals(List.of(), Main.frame(client, "stone"));
         assertEquals(List.of(), Main.frame(client, "air"));
         Main.frame(client, "wheat 1");
-        client.field_1687.states.put(new class_2338(0, 64, 0), new class_2680(class_2246.field_10293, Map.of()));
+        client.field_1687.put(new class_2338(0, 64, 0), new class_2680(class_2246.field_10293, Map.of()));
         assertEquals(List.of(), Main.frame(client));
         Main.frame(client, "carrots 2");
         client.field_1690.field_1842 = true;
@@ -61,7 +60,6 @@ class CropStageTest {
         client.field_1772 = renderer;
     }
 
-    /** K held over ten frames flips the overlay once; a tap flips it back. */
     @Test
     void kTogglesOncePerPress() throws Exception {
         Robot robot = new Robot();
@@ -77,7 +75,7 @@ class CropStageTest {
 
     private static List<String> frames(String line) throws InterruptedException {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < 10; i++, Thread.sleep(20)) out.addAll(Main.frame(client, line));
+        for (int i = 0; i < 25; i++, Thread.sleep(20)) out.addAll(Main.frame(client, line));
         return out;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Stand-in for Fabric API's event: keeps its listeners in order; the invoker calls each of them. */
+/** Stand-in for Fabric API's event: its invoker calls each listener in order. */
 public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;

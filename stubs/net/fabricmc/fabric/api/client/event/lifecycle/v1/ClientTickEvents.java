@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 
-/** Stand-in for Fabric API's client tick events: the end of each client tick. */
+/** Stand-in for Fabric API's client tick events. */
 public final class ClientTickEvents {
     public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> {
         for (EndTick listener : listeners) listener.onEndTick(client);
