@@ -5,7 +5,10 @@ import java.util.HashMap;
 
 import org.lwjgl.glfw.GLFW;
 
-/** Stand-in for the game client and its parts that the mod reads. */
+/**
+ * Stand-in for the game client and the parts the mod reads: player (action-bar messages), world,
+ * options (F1 hides the HUD), text renderer (6 pixels a character), real GLFW window.
+ */
 public class class_310 {
     private static class_310 instance;
 
@@ -32,33 +35,28 @@ public class class_310 {
         return window;
     }
 
-    /** The player: the action-bar messages sent to it. */
     public static class class_746 extends ArrayList<class_2561> {
         public void method_7353(class_2561 message, boolean overlay) {
             if (overlay) add(message);
         }
     }
 
-    /** The world: the block state at each position. */
     public static class class_638 extends HashMap<class_2338, class_2680> {
         public class_2680 method_8320(class_2338 pos) {
             return get(pos);
         }
     }
 
-    /** The options: F1 hides the HUD. */
     public static class class_315 {
         public boolean field_1842;
     }
 
-    /** The text renderer: 6 pixels a character. */
     public static class class_327 {
         public int method_1727(String text) {
             return text.length() * 6;
         }
     }
 
-    /** The window: the handle of a real GLFW window, with no client API. */
     public record class_1041(long method_4490) {
     }
 }

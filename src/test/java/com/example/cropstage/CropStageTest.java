@@ -67,6 +67,11 @@ class CropStageTest {
         List<String> held = frames("wheat 3");
         assertEquals("action bar: CropStage: Off (red)", held.get(held.size() - 1));
         robot.keyRelease(K);
+        client.field_1755 = new Object();
+        robot.keyPress(K);
+        robot.keyRelease(K);
+        frames("air");
+        client.field_1755 = null;
         frames("air");
         robot.keyPress(K);
         robot.keyRelease(K);

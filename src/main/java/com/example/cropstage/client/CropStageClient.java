@@ -79,8 +79,9 @@ public class CropStageClient implements ClientModInitializer {
                 toggleWasDown = down;
             } else {
                 // Resetting while a screen is open means a key held while the screen closes counts
-                // as a new press.
+                // as a new press; reading the key clears a press latched meanwhile.
                 toggleWasDown = false;
+                GLFW.glfwGetKey(handle, TOGGLE_KEY);
             }
 
             if (!enabled) {
