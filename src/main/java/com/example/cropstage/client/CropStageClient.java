@@ -141,7 +141,7 @@ public class CropStageClient implements ClientModInitializer {
 
     /**
      * Draws only from the fields the tick handler filled in, and is skipped while a screen is open
-     * or the client's field_1842 option is set.
+     * or the HUD is hidden (F1).
      */
     private static void onHudRender(class_332 ctx, class_9779 tickCounter) {
         try {
